@@ -1,0 +1,6 @@
+package app.analytics;
+
+public enum Priority {
+  HIGH,
+  NORMAL
+}

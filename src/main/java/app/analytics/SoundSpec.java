@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * A playable sound that SoundResolver maps a key to.
+ */
+public interface SoundSpec {
+}
