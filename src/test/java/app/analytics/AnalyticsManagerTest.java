@@ -134,7 +134,7 @@ public class AnalyticsManagerTest {
   }
 
   @Test
-  public void flushMovesTheNormalProcessorsPendingRecordsInOrder() throws Exception {
+  public void normalProcessorHoldsRecordsUntilAFlushOrMaxBatchSize() throws Exception {
     EventProcessor normal = AnalyticsManager.getProcessor(manager, 0);
     assertSame(normal, AnalyticsManager.getProcessor(manager, -1));
     assertNotSame(normal, AnalyticsManager.getProcessor(manager, -2));
@@ -150,16 +150,13 @@ public class AnalyticsManagerTest {
     manager.flush();
     settle();
     assertEquals(List.of("a", "b"), loggedNames());
-  }
 
-  @Test
-  public void normalProcessorFlushesAtMaxBatchSize() throws Exception {
-    EventProcessor normal = AnalyticsManager.getProcessor(manager, 0);
+    // At maxBatchSize pending records it flushes without being asked.
     for (int i = 0; i < manager.maxBatchSize; i++) {
       normal.handler.sendMessage(normal.handler.obtainMessage(4, new Event("e" + i, 0)));
     }
     settle();
-    assertEquals(manager.maxBatchSize, loggedNames().size());
+    assertEquals(2 + manager.maxBatchSize, loggedNames().size());
   }
 
   @Test
