@@ -145,7 +145,7 @@ public final class AnalyticsManager implements AnalyticsSink {
         this.eventSinkClass,
         this.ackClass,
         this.uploadClass,
-        Priority.HIGH,
+        "ads".equals(type) ? Priority.HIGH : Priority.NORMAL,
         type,
         this.sessionProvider.getSessionId(),
         this.debugEnabled);
