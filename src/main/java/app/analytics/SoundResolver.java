@@ -16,8 +16,8 @@ public final class SoundResolver {
      * constructor.
      */
     public final Provider soundPlayerProvider = new ConstantProvider(24714);    // Sound player
-    public final Provider soundManagerProvider = new ContextProvider((ServiceHelper) null, 9203);
-    public final Provider activityProvider = new ContextProvider((ServiceHelper) null, 737);
+    public final Provider soundManagerProvider = new ContextProvider(null, 9203);
+    public final Provider activityProvider = new ContextProvider(null, 737);
     /**
      * Set only by the constructor. It is not passed to the providers above, which already hold
      * null.
@@ -66,7 +66,7 @@ public final class SoundResolver {
                 if (key.equals("ephemeral_button_event_down")) return new RawSound(R.raw.messenger_secret_conversations_expand_touch, 0.1F);
                 return null;
             case -1959926856:
-                if (key.equals("m4_ax_send")) return new SoundEffect(SoundTypes.M4_AX_SEND, getSoundPlayer(SoundResolver.this),  0.12f);
+                if (key.equals("m4_ax_send")) return new SoundEffect(SoundTypes.M4_AX_SEND, getSoundPlayer(this), 0.12f);
                 return null;
             case -1893690558:
                 if (key.equals("money_keypad_out")) return new RawSound(R.raw.money_keypad_out, 0.25F);
@@ -81,7 +81,7 @@ public final class SoundResolver {
                 if (key.equals("TS_RED")) return new SoundEffect(SoundTypes.TS_RED, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case -1752543486:
-                if (key.equals("JP_PROMISE")) return new SoundEffect(SoundTypes.JP_PROMISE, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("JP_PROMISE")) return new SoundEffect(SoundTypes.JP_PROMISE, getSoundPlayer(this), 0.5f);
                 return null;
             case -1713200983:
                 if (key.equals("money_pay")) return new RawSound(R.raw.money_pay, 0.235F);
@@ -103,10 +103,10 @@ public final class SoundResolver {
                 if (key.equals(StringLookup.get(128))) return new RawSound(R.raw.hot_like_timeout, 1.0F, 0);
                 return null;
             case -1645781593:
-                if (key.equals("DRUM_TB")) return new SoundEffect(SoundTypes.DRUM_TB, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("DRUM_TB")) return new SoundEffect(SoundTypes.DRUM_TB, getSoundPlayer(this), 0.5f);
                 return null;
             case -1636204502:
-                if (key.equals("DR_YOLO")) return new SoundEffect(SoundTypes.DR_YOLO, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("DR_YOLO")) return new SoundEffect(SoundTypes.DR_YOLO, getSoundPlayer(this), 0.5f);
                 return null;
             case -1606828125:
                 if (key.equals("doubleknock")) return new LabeledSound(2131962316, R.raw.double_knock);
@@ -169,7 +169,7 @@ public final class SoundResolver {
                 if (key.equals("blipbeeb")) return new LabeledSound(2131962312, R.raw.blip_bleep);
                 return null;
             case -816921677:
-                if (key.equals("PUNCHLINE_RIMSHOT")) return new SoundEffect(SoundTypes.PUNCHLINE_RIMSHOT, getSoundPlayer(SoundResolver.this), 0.6F);
+                if (key.equals("PUNCHLINE_RIMSHOT")) return new SoundEffect(SoundTypes.PUNCHLINE_RIMSHOT, getSoundPlayer(this), 0.6F);
                 return null;
             case -806135584:
                 if (key.equals("doublepop")) return new LabeledSound(2131962317, R.raw.double_pop);
@@ -186,22 +186,22 @@ public final class SoundResolver {
                 if (key.equals("zipzap")) return new LabeledSound(2131962339, R.raw.zip_zap);
                 return null;
             case -688423009:
-                if (key.equals("TROMBONE_WAH")) return new SoundEffect(SoundTypes.TROMBONE_WAH, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("TROMBONE_WAH")) return new SoundEffect(SoundTypes.TROMBONE_WAH, getSoundPlayer(this), 0.5f);
                 return null;
             case -688051441:
                 if (key.equals("JB_SHAKEN")) return new SoundEffect(SoundTypes.JB_SHAKEN, (SoundPlayer) soundPlayerProvider.get(), 0.7F);
                 return null;
             case -663554294:
-                if (key.equals("JP_TREX")) return new SoundEffect(SoundTypes.JP_TREX, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("JP_TREX")) return new SoundEffect(SoundTypes.JP_TREX, getSoundPlayer(this), 0.5f);
                 return null;
             case -640728104:
-                if (key.equals("m4_ax_error")) return new SoundEffect(SoundTypes.M4_AX_ERROR, getSoundPlayer(SoundResolver.this), 0.2F);
+                if (key.equals("m4_ax_error")) return new SoundEffect(SoundTypes.M4_AX_ERROR, getSoundPlayer(this), 0.2F);
                 return null;
             case -626399487:
                 if (key.equals("S_FAVORITE_SCARY")) return new SoundEffect(SoundTypes.S_FAVORITE_SCARY, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case -574899145:
-                if (key.equals("BR_EXCITEMENT")) return new SoundEffect(SoundTypes.BR_EXCITEMENT, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BR_EXCITEMENT")) return new SoundEffect(SoundTypes.BR_EXCITEMENT, getSoundPlayer(this), 0.5f);
                 return null;
             case -523338165:
                 if (key.equals("STADIUM_CHEER")) return new SoundEffect(SoundTypes.STADIUM_CHEER, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
@@ -221,7 +221,7 @@ public final class SoundResolver {
             case -415190485:
                 // This is the only SoundEffect entry at full volume (1.0F). All other effects are
                 // below it.
-                if (key.equals("rooms_countdown_timer_ended")) return new SoundEffect(SoundTypes.ROOMS_COUNTDOWN_TIMER_ENDED, getSoundPlayer(SoundResolver.this), 1.0F);
+                if (key.equals("rooms_countdown_timer_ended")) return new SoundEffect(SoundTypes.ROOMS_COUNTDOWN_TIMER_ENDED, getSoundPlayer(this), 1.0F);
                 return null;
             case -412699607:
                 if (key.equals("seen_in_group")) return new RawSound(R.raw.group_read, 0.4F);
@@ -233,10 +233,10 @@ public final class SoundResolver {
                 if (key.equals("AG_NEXT")) return new SoundEffect(SoundTypes.AG_NEXT, (SoundPlayer) soundPlayerProvider.get(), 0.4F);
                 return null;
             case -318883159:
-                if (key.equals("AG_RING")) return new SoundEffect(SoundTypes.AG_RING, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("AG_RING")) return new SoundEffect(SoundTypes.AG_RING, getSoundPlayer(this), 0.5f);
                 return null;
             case -306853771:
-                if (key.equals("AIR_HORN_SA")) return new SoundEffect(SoundTypes.AIR_HORN_SA, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("AIR_HORN_SA")) return new SoundEffect(SoundTypes.AIR_HORN_SA, getSoundPlayer(this), 0.5f);
                 return null;
             case -304463509:
                 if (key.equals("MARCH_MADNESS")) return new SoundEffect(SoundTypes.MARCH_MADNESS, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
@@ -327,13 +327,13 @@ public final class SoundResolver {
                 if (key.equals(StringLookup.get(133))) return new RawSound(R.raw.incoming_hotlike_med, 1);
                 return null;
             case 249818051:
-                if (key.equals("FF_FAMILY")) return new SoundEffect(SoundTypes.FF_FAMILY, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("FF_FAMILY")) return new SoundEffect(SoundTypes.FF_FAMILY, getSoundPlayer(this), 0.5f);
                 return null;
             case 281049394:
                 if (key.equals("KR_OHNO")) return new SoundEffect(SoundTypes.KR_OHNO, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 403043831:
-                if (key.equals("BM_FINESSE")) return new SoundEffect(SoundTypes.BM_FINESSE, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BM_FINESSE")) return new SoundEffect(SoundTypes.BM_FINESSE, getSoundPlayer(this), 0.5f);
                 return null;
             case 440232019:
                 if (key.equals("video_clip_send")) return new RawSound(R.raw.video_clip_send, 1);
@@ -342,18 +342,18 @@ public final class SoundResolver {
                 if (key.equals("CB_MACARONI")) return new SoundEffect(SoundTypes.CB_MACARONI, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 511402622:
-                if (key.equals("BE_STOP")) return new SoundEffect(SoundTypes.BE_STOP, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BE_STOP")) return new SoundEffect(SoundTypes.BE_STOP, getSoundPlayer(this), 0.5f);
                 return null;
             case 529679036:
                 if (key.equals("J_BELIEVING")) return new SoundEffect(SoundTypes.J_BELIEVING, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 607549191:
-                if (key.equals("FF_QUARTER_MILE")) return new SoundEffect(SoundTypes.FF_QUARTER_MILE, getSoundPlayer(SoundResolver.this), 0.6F);
+                if (key.equals("FF_QUARTER_MILE")) return new SoundEffect(SoundTypes.FF_QUARTER_MILE, getSoundPlayer(this), 0.6F);
                 return null;
             case 747527079:
                 // This key comes from StringLookupAlt, not StringLookup. The label must match the
                 // hash of that lookup's result for this index.
-                if (key.equals(StringLookupAlt.get(767))) return new SoundEffect(SoundTypes.KEYED_CUE, getSoundPlayer(SoundResolver.this), 0.18f);
+                if (key.equals(StringLookupAlt.get(767))) return new SoundEffect(SoundTypes.KEYED_CUE, getSoundPlayer(this), 0.18f);
                 return null;
             case 751069732:
                 if (key.equals("AS_CRAZY")) return new SoundEffect(SoundTypes.AS_CRAZY, (SoundPlayer) soundPlayerProvider.get(), 0.4F);
@@ -379,13 +379,13 @@ public final class SoundResolver {
                 if (key.equals("BS_OOPS")) return new SoundEffect(SoundTypes.BS_OOPS, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 923335610:
-                if (key.equals("BR_ENTERTAINED")) return new SoundEffect(SoundTypes.BR_ENTERTAINED, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BR_ENTERTAINED")) return new SoundEffect(SoundTypes.BR_ENTERTAINED, getSoundPlayer(this), 0.5f);
                 return null;
             case 933623332:
-                if (key.equals("BR_FLAWLESS")) return new SoundEffect(SoundTypes.BR_FLAWLESS, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BR_FLAWLESS")) return new SoundEffect(SoundTypes.BR_FLAWLESS, getSoundPlayer(this), 0.5f);
                 return null;
             case 1074674446:
-                if (key.equals("DR_BIRTHDAY")) return new SoundEffect(SoundTypes.DR_BIRTHDAY, getSoundPlayer(SoundResolver.this), 0.6F);
+                if (key.equals("DR_BIRTHDAY")) return new SoundEffect(SoundTypes.DR_BIRTHDAY, getSoundPlayer(this), 0.6F);
                 return null;
             case 1089823980:
                 if (key.equals("incoming_sticker_message")) return new RawSound(R.raw.sound_incoming_sticker, 1.0F, 0);
@@ -420,13 +420,13 @@ public final class SoundResolver {
                 if (key.equals("Q_BOHEMIAN_RHAPSODY")) return new SoundEffect(SoundTypes.Q_BOHEMIAN_RHAPSODY, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 1607299480:
-                if (key.equals("BR_DRAMA")) return new SoundEffect(SoundTypes.BR_DRAMA, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("BR_DRAMA")) return new SoundEffect(SoundTypes.BR_DRAMA, getSoundPlayer(this), 0.5f);
                 return null;
             case 1669469774:
-                if (key.equals("RB_FRIDAY")) return new SoundEffect(SoundTypes.RB_FRIDAY, getSoundPlayer(SoundResolver.this), 0.4F);
+                if (key.equals("RB_FRIDAY")) return new SoundEffect(SoundTypes.RB_FRIDAY, getSoundPlayer(this), 0.4F);
                 return null;
             case 1710341404:
-                if (key.equals("HAPPY_BIRTHDAY")) return new SoundEffect(SoundTypes.HAPPY_BIRTHDAY, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("HAPPY_BIRTHDAY")) return new SoundEffect(SoundTypes.HAPPY_BIRTHDAY, getSoundPlayer(this), 0.5f);
                 return null;
             case 1735826397:
                 if (key.equals("VM_TRANSITION")) return new SoundEffect(SoundTypes.VM_TRANSITION, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
@@ -444,7 +444,7 @@ public final class SoundResolver {
                 if (key.equals("ST_CODE_RED")) return new SoundEffect(SoundTypes.ST_CODE_RED, (SoundPlayer) soundPlayerProvider.get(), 0.5f);
                 return null;
             case 1879351795:
-                if (key.equals("PM_CONGRATULATIONS")) return new SoundEffect(SoundTypes.PM_CONGRATULATIONS, getSoundPlayer(SoundResolver.this), 0.5f);
+                if (key.equals("PM_CONGRATULATIONS")) return new SoundEffect(SoundTypes.PM_CONGRATULATIONS, getSoundPlayer(this), 0.5f);
                 return null;
             case 1885977070:
                 if (key.equals("audio_clip_send")) return new RawSound(R.raw.audio_clip_send, 1.0F);
