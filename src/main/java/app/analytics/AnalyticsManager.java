@@ -92,8 +92,8 @@ public final class AnalyticsManager implements AnalyticsSink {
     this.highPriStore = highPriStore;
     this.normalPriStore = normalPriStore;
     this.clock = clock;
-    this.eventLog = eventLog;    this.normalPriRetry = normalPriRetry;
-
+    this.eventLog = eventLog;
+    this.normalPriRetry = normalPriRetry;
     this.highPriRetry = highPriRetry;
     this.normalPriScheduler = normalPriScheduler;
     this.highPriScheduler = highPriScheduler;
@@ -153,7 +153,6 @@ public final class AnalyticsManager implements AnalyticsSink {
 
   // A priority of -2 selects the high priority processor, any other value the normal one.
   public static EventProcessor getProcessor(AnalyticsManager manager, long priority) {
-    EventProcessor result;
     // Holding the manager lock makes creation happen at most once per priority: two callers racing
     // here both get the same processor instance.
     synchronized (manager) {
@@ -198,7 +197,7 @@ public final class AnalyticsManager implements AnalyticsSink {
           // Message 3 carries the listener, matching what setListener posts to the proxy handler.
           handler.sendMessage(handler.obtainMessage(3, listener));
         }
-        result = manager.highPriProcessor;
+        return manager.highPriProcessor;
       } else {
         if (manager.normalPriProcessor == null) {
           // Priority 10 here against 0 for the high priority thread.
@@ -234,14 +233,12 @@ public final class AnalyticsManager implements AnalyticsSink {
           ProcessorHandler.ensureReady(handler);
           handler.sendMessage(handler.obtainMessage(3, listener));
         }
-        result = manager.normalPriProcessor;
+        return manager.normalPriProcessor;
       }
     }
-    return result;
   }
 
   public static MicroBatchProcessor getMicroBatchProcessor(AnalyticsManager manager) {
-    MicroBatchProcessor result;
     synchronized (manager) {
       BatchConfig batchConfig = manager.batchConfig;
       if (manager.microBatchProcessor == null) {
@@ -302,9 +299,8 @@ public final class AnalyticsManager implements AnalyticsSink {
                     manager.highPriPolicy))
             .setListener(manager.listener);
       }
-      result = manager.microBatchProcessor;
+      return manager.microBatchProcessor;
     }
-    return result;
   }
 
   /**
